@@ -38,6 +38,7 @@ public class Menu extends Activity {
         list = (ListView) findViewById(R.id.list);
         Button search = (Button) findViewById(R.id.search);
         Button history = (Button) findViewById(R.id.history);
+        Button phrasebook = (Button) findViewById(R.id.phrasebook);
 
         search.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
@@ -68,6 +69,12 @@ public class Menu extends Activity {
         history.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Menu.this, Review.class));
+            }
+        });
+
+        phrasebook.setOnClickListener(new Button.OnClickListener() {
+            public void onClick(View v) {
+                startActivity(new Intent(Menu.this, Guide.class));
             }
         });
     }
