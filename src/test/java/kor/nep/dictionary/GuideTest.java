@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -24,11 +22,7 @@ public class GuideTest {
 
     /** Presses Phrasebook in Menu and opens the Guide it starts. */
     static Activity guide() throws Exception {
-        Activity menu = MenuTest.launch();
-        menu.findViewById(R.id.phrasebook).performClick();
-        Intent started = shadowOf(menu).getNextStartedActivity();
-        assertEquals(Guide.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(Guide.class, started).setup().get();
+        return MenuTest.follow(MenuTest.launch(), R.id.phrasebook, Guide.class);
     }
 
     static ListView list(Activity guide, int id) {

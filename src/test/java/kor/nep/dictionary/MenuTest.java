@@ -1,6 +1,7 @@
 package kor.nep.dictionary;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -40,6 +41,14 @@ public class MenuTest {
 
     static String row(ListView list, int position) {
         return list.getItemAtPosition(position).toString();
+    }
+
+    /** Presses a button of Menu and creates the activity that it starts. */
+    static <T extends Activity> T follow(Activity menu, int button, Class<T> screen) {
+        menu.findViewById(button).performClick();
+        Intent started = shadowOf(menu).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
     }
 
     @Test

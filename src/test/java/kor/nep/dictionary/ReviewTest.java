@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,10 +34,7 @@ public class ReviewTest {
         for (String word : words) {
             MenuTest.search(menu, word);
         }
-        menu.findViewById(R.id.history).performClick();
-        Intent started = shadowOf(menu).getNextStartedActivity();
-        assertEquals(Review.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(Review.class, started).setup().get();
+        return MenuTest.follow(menu, R.id.history, Review.class);
     }
 
     static ListView list(Activity review, int id) {
