@@ -1,5 +1,6 @@
 package kor.nep.dictionary;
 
+import static kor.nep.dictionary.MenuTest.list;
 import static kor.nep.dictionary.MenuTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -23,10 +24,6 @@ public class GuideTest {
     /** Presses Phrasebook in Menu and opens the Guide it starts. */
     static Activity guide() throws Exception {
         return MenuTest.follow(MenuTest.launch(), R.id.phrasebook, Guide.class);
-    }
-
-    static ListView list(Activity guide, int id) {
-        return (ListView) guide.findViewById(id);
     }
 
     /** Taps the first row with this text and returns the second list, checked visible. */

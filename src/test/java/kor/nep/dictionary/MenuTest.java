@@ -36,7 +36,11 @@ public class MenuTest {
     static ListView search(Activity menu, String word) {
         ((EditText) menu.findViewById(R.id.word)).setText(word);
         menu.findViewById(R.id.search).performClick();
-        return (ListView) menu.findViewById(R.id.list);
+        return list(menu, R.id.list);
+    }
+
+    static ListView list(Activity screen, int id) {
+        return (ListView) screen.findViewById(id);
     }
 
     static String row(ListView list, int position) {

@@ -1,5 +1,6 @@
 package kor.nep.dictionary;
 
+import static kor.nep.dictionary.MenuTest.list;
 import static kor.nep.dictionary.MenuTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,10 +36,6 @@ public class ReviewTest {
             MenuTest.search(menu, word);
         }
         return MenuTest.follow(menu, R.id.history, Review.class);
-    }
-
-    static ListView list(Activity review, int id) {
-        return (ListView) review.findViewById(id);
     }
 
     /** Taps a row of the history and checks what is spoken, in which language. */
