@@ -91,6 +91,11 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 
     }
 
+    public void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
+
     static void loadrecords(String category, String nepali, String korean, String roman) {
         phrases[numphrases] = new WordRec(category, nepali, korean, roman);
         numphrases++;

@@ -308,6 +308,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
     }
 
+    public void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * If the ad has not finished loading, quitting closes the screen without showing it.
      */
