@@ -61,9 +61,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
         list2 = (ListView) findViewById(R.id.list2);
         quit = (Button) findViewById(R.id.quit);
 
-        // 4 is View.INVISIBLE. The second list stays hidden until a row of the first list is
-        // tapped, and tapping the second list hides it again.
-        list2.setVisibility(4);
+        // The second list stays hidden until a row of the first list is tapped, and tapping the
+        // second list hides it again.
+        list2.setVisibility(View.INVISIBLE);
 
         Typeface hindi = Typeface.createFromAsset(getAssets(), "fonts/jomolhari.ttf");
         quit.setTypeface(hindi);
@@ -94,7 +94,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
         list2.setOnItemClickListener(new OnItemClickListener(){
             public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
                                     long arg3) {
-                list2.setVisibility(4);
+                list2.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -117,7 +117,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                 });
                 deleteDialog.setButton("DELETE", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        list2.setVisibility(4);
+                        list2.setVisibility(View.INVISIBLE);
 
                         int j;
                         // Resetting the count empties the displayed list through a zero-length
@@ -167,9 +167,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                     if ((arg2-1) % 4 == 0) {
                         t=list.getItemAtPosition(arg2-1).toString();
                     }
-                    // 0 is QUEUE_FLUSH, which cuts off any speech still playing. The locale is set
-                    // first so the text is spoken in the right language.
-                    tts.speak(t, 0, null);
+                    // QUEUE_FLUSH cuts off any speech still playing. The locale is set first so the
+                    // text is spoken in the right language.
+                    tts.speak(t, TextToSpeech.QUEUE_FLUSH, null);
                     if ((arg2-1) % 4 == 0) {
                         t=list.getItemAtPosition(arg2-1).toString();
                     }
@@ -233,7 +233,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                         t=list.getItemAtPosition(arg2-1).toString();
                     }
                     t = t.trim();
-                    tts.speak(t, 0, null);
+                    tts.speak(t, TextToSpeech.QUEUE_FLUSH, null);
                     for (int i = 0; i < Menu.num; i++) {
                         Menu.dicRec[i].getAll();
                         checkRecords3(WordRec.str,WordRec.str1,WordRec.str2,WordRec.str3,t);
