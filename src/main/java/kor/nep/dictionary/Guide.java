@@ -32,9 +32,9 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
         numphrases = 0;
         Records.check();
 
-        list = (ListView) findViewById(R.id.list);
-        list2 = (ListView) findViewById(R.id.list2);
-        quit = (Button) findViewById(R.id.quit);
+        list = findViewById(R.id.list);
+        list2 = findViewById(R.id.list2);
+        quit = findViewById(R.id.quit);
         list2.setVisibility(View.INVISIBLE);
 
         // A category row stands wherever the category changes, then a row per Nepali phrase.

@@ -34,11 +34,11 @@ public class Menu extends Activity {
         num = 0;
         OtherRecords.check();
 
-        word = (EditText) findViewById(R.id.word);
-        list = (ListView) findViewById(R.id.list);
-        Button search = (Button) findViewById(R.id.search);
-        Button history = (Button) findViewById(R.id.history);
-        Button phrasebook = (Button) findViewById(R.id.phrasebook);
+        word = findViewById(R.id.word);
+        list = findViewById(R.id.list);
+        Button search = findViewById(R.id.search);
+        Button history = findViewById(R.id.history);
+        Button phrasebook = findViewById(R.id.phrasebook);
 
         search.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {

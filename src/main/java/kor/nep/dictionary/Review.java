@@ -42,7 +42,6 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
     static int a = 0;
     static int b = 0;
 
-    @SuppressWarnings("unchecked")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.review);
@@ -57,9 +56,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest);
 
-        list = (ListView) findViewById(R.id.list);
-        list2 = (ListView) findViewById(R.id.list2);
-        quit = (Button) findViewById(R.id.quit);
+        list = findViewById(R.id.list);
+        list2 = findViewById(R.id.list2);
+        quit = findViewById(R.id.quit);
 
         // The second list stays hidden until a row of the first list is tapped, and tapping the
         // second list hides it again.
@@ -148,7 +147,6 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 
         list.setOnItemClickListener(new OnItemClickListener() {
-            @SuppressWarnings("unchecked")
             public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
                                     long arg3) {
                 list2.setVisibility(View.VISIBLE);
@@ -185,10 +183,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                     // so only name and type may be read after sorting.
                     for (j = 1; j < synRec+1; j++) {
                         for (int l = j + 1; l < synRec+1; l++) {
-                            String tempThaij = new String(syn[j].getName().toLowerCase());
-                            String tempThail = new String(syn[l].getName().toLowerCase());
-                            String tempEngl = new String(syn[l].getType().toLowerCase());
-                            String tempEngj = new String(syn[j].getType().toLowerCase());
+                            String tempThaij = syn[j].getName().toLowerCase();
+                            String tempThail = syn[l].getName().toLowerCase();
+                            String tempEngl = syn[l].getType().toLowerCase();
+                            String tempEngj = syn[j].getType().toLowerCase();
 
                             if (tempThaij.compareTo(tempThail) > 0) {
                                 syn[j] = new WordRec(tempThail,tempEngl,"","");
@@ -241,10 +239,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
                     for (j = 1; j < synRec+1; j++) {
                         for (int l = j + 1; l < synRec+1; l++) {
-                            String tempThaij = new String(syn[j].getName().toLowerCase());
-                            String tempThail = new String(syn[l].getName().toLowerCase());
-                            String tempEngl = new String(syn[l].getType().toLowerCase());
-                            String tempEngj = new String(syn[j].getType().toLowerCase());
+                            String tempThaij = syn[j].getName().toLowerCase();
+                            String tempThail = syn[l].getName().toLowerCase();
+                            String tempEngl = syn[l].getType().toLowerCase();
+                            String tempEngj = syn[j].getType().toLowerCase();
 
                             if (tempThaij.compareTo(tempThail) > 0) {
                                 syn[j] = new WordRec(tempThail,tempEngl,"","");

@@ -40,7 +40,7 @@ public class MenuTest {
     }
 
     static ListView list(Activity screen, int id) {
-        return (ListView) screen.findViewById(id);
+        return screen.findViewById(id);
     }
 
     static String row(ListView list, int position) {
