@@ -51,8 +51,8 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
         list.setAdapter(new ArrayAdapter<String>(this, R.layout.list_item, rows));
 
         list.setOnItemClickListener(new OnItemClickListener() {
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                String t = list.getItemAtPosition(arg2).toString();
+            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+                String t = list.getItemAtPosition(position).toString();
                 String first = null;
                 ArrayList<String> rows2 = new ArrayList<String>();
                 for (int i = 0; i < numphrases; i++) {
@@ -75,7 +75,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
         });
 
         list2.setOnItemClickListener(new OnItemClickListener() {
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
                 list2.setVisibility(View.INVISIBLE);
             }
         });

@@ -91,7 +91,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
         });
 
         list2.setOnItemClickListener(new OnItemClickListener(){
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
+            public void onItemClick(AdapterView<?> arg0, View arg1, int position,
                                     long arg3) {
                 list2.setVisibility(View.INVISIBLE);
             }
@@ -147,35 +147,35 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 
         list.setOnItemClickListener(new OnItemClickListener() {
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
+            public void onItemClick(AdapterView<?> arg0, View arg1, int position,
                                     long arg3) {
                 list2.setVisibility(View.VISIBLE);
                 int j;
-                // Each entry takes four rows: the first two are looked up by the first field, the last two by the romanization
-                if (arg2 % 4 == 0 || (arg2-1) % 4 == 0) {
+                // Each entry takes four rows: the first two are looked up by the first field, the last two by the Devanagari word
+                if (position % 4 == 0 || (position-1) % 4 == 0) {
 
                     // Position mod 4 picks the row. Remainder 0 uses its own text, and remainder 1
                     // uses the row above, so tapping 5 reads row 4. These rows carry no indent, so
                     // no trim is needed.
-                    String t = list.getItemAtPosition(arg2).toString();
+                    String t = list.getItemAtPosition(position).toString();
                     synRec = 0;
                     Locale loc = new Locale(Menu.tts1 ,"","");
                     tts.setLanguage(loc);
 
-                    if ((arg2-1) % 4 == 0) {
-                        t=list.getItemAtPosition(arg2-1).toString();
+                    if ((position-1) % 4 == 0) {
+                        t=list.getItemAtPosition(position-1).toString();
                     }
                     // QUEUE_FLUSH cuts off any speech still playing. The locale is set first so the
                     // text is spoken in the right language.
                     tts.speak(t, TextToSpeech.QUEUE_FLUSH, null);
-                    if ((arg2-1) % 4 == 0) {
-                        t=list.getItemAtPosition(arg2-1).toString();
+                    if ((position-1) % 4 == 0) {
+                        t=list.getItemAtPosition(position-1).toString();
                     }
                     // Every dictionary record from index 0 is compared using case-sensitive
                     // equals.
                     for (int i = 0; i < Menu.num; i++) {
                         Menu.dicRec[i].getAll();
-                        checkRecords2(WordRec.str,WordRec.str1,WordRec.str2,WordRec.str3,t);
+                        checkHangul(WordRec.str,WordRec.str1,WordRec.str2,WordRec.str3,t);
                     }
 
                     // This is an exchange sort on the lowercased name. A swapped pair is rebuilt
@@ -183,14 +183,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                     // so only name and type may be read after sorting.
                     for (j = 1; j < synRec+1; j++) {
                         for (int l = j + 1; l < synRec+1; l++) {
-                            String tempThaij = syn[j].getName().toLowerCase();
-                            String tempThail = syn[l].getName().toLowerCase();
-                            String tempEngl = syn[l].getType().toLowerCase();
-                            String tempEngj = syn[j].getType().toLowerCase();
+                            String nameJ = syn[j].getName().toLowerCase();
+                            String nameL = syn[l].getName().toLowerCase();
+                            String typeL = syn[l].getType().toLowerCase();
+                            String typeJ = syn[j].getType().toLowerCase();
 
-                            if (tempThaij.compareTo(tempThail) > 0) {
-                                syn[j] = new WordRec(tempThail,tempEngl,"","");
-                                syn[l] = new WordRec(tempThaij,tempEngj,"","");
+                            if (nameJ.compareTo(nameL) > 0) {
+                                syn[j] = new WordRec(nameL,typeL,"","");
+                                syn[l] = new WordRec(nameJ,typeJ,"","");
                             }
 
                         }
@@ -220,33 +220,33 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
                 }
                 else {
-                    String t = list.getItemAtPosition(arg2).toString();
+                    String t = list.getItemAtPosition(position).toString();
                     synRec = 0;
                     Locale loc = new Locale(Menu.tts2 ,"","");
                     tts.setLanguage(loc);
                     // Remainder 3 reads the row above, so tapping 7 reads row 6. The trim strips
                     // the three-space indent added when the rows were built; without it, the text
-                    // would never equal a stored romanization.
-                    if ((arg2+1) % 4 == 0) {
-                        t=list.getItemAtPosition(arg2-1).toString();
+                    // would never equal a stored Devanagari word.
+                    if ((position+1) % 4 == 0) {
+                        t=list.getItemAtPosition(position-1).toString();
                     }
                     t = t.trim();
                     tts.speak(t, TextToSpeech.QUEUE_FLUSH, null);
                     for (int i = 0; i < Menu.num; i++) {
                         Menu.dicRec[i].getAll();
-                        checkRecords3(WordRec.str,WordRec.str1,WordRec.str2,WordRec.str3,t);
+                        checkDevanagari(WordRec.str,WordRec.str1,WordRec.str2,WordRec.str3,t);
                     }
 
                     for (j = 1; j < synRec+1; j++) {
                         for (int l = j + 1; l < synRec+1; l++) {
-                            String tempThaij = syn[j].getName().toLowerCase();
-                            String tempThail = syn[l].getName().toLowerCase();
-                            String tempEngl = syn[l].getType().toLowerCase();
-                            String tempEngj = syn[j].getType().toLowerCase();
+                            String nameJ = syn[j].getName().toLowerCase();
+                            String nameL = syn[l].getName().toLowerCase();
+                            String typeL = syn[l].getType().toLowerCase();
+                            String typeJ = syn[j].getType().toLowerCase();
 
-                            if (tempThaij.compareTo(tempThail) > 0) {
-                                syn[j] = new WordRec(tempThail,tempEngl,"","");
-                                syn[l] = new WordRec(tempThaij,tempEngj,"","");
+                            if (nameJ.compareTo(nameL) > 0) {
+                                syn[j] = new WordRec(nameL,typeL,"","");
+                                syn[l] = new WordRec(nameJ,typeJ,"","");
                             }
 
                         }
@@ -280,24 +280,24 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 
     /**
-     * The fields are stored reordered, so getName returns the romanization and getType the fourth
-     * field. The popup therefore shows the other half of each matched record.
+     * The fields are stored reordered, so getName returns the Devanagari word and getType its
+     * romanization. The popup therefore shows the other half of each matched record.
      */
-    private static void checkRecords2(String english, String thai, String roman, String phone, String t) {
-        if (t.equals(english)) {
+    private static void checkHangul(String hangul, String korean, String devanagari, String nepali, String t) {
+        if (t.equals(hangul)) {
             synRec++;
-            syn[synRec] = new WordRec(roman,phone,english,thai);
+            syn[synRec] = new WordRec(devanagari,nepali,hangul,korean);
         }
     }
 
     /**
      * Field order is kept, so the popup shows the first two fields of each record whose
-     * romanization matched.
+     * Devanagari word matched.
      */
-    private static void checkRecords3(String english, String thai, String roman, String phone, String t) {
-        if (t.equals(roman)) {
+    private static void checkDevanagari(String hangul, String korean, String devanagari, String nepali, String t) {
+        if (t.equals(devanagari)) {
             synRec++;
-            syn[synRec] = new WordRec(english,thai,roman,phone);
+            syn[synRec] = new WordRec(hangul,korean,devanagari,nepali);
         }
     }
 
