@@ -66,7 +66,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
                     }
                 }
                 if (first != null) {
-                    tts.setLanguage(new Locale(Menu.tts1, "", ""));
+                    tts.setLanguage(new Locale(Menu.koreanLanguage, "", ""));
                     tts.speak(first, TextToSpeech.QUEUE_FLUSH, null);
                 }
                 list2.setAdapter(new ArrayAdapter<String>(Guide.this, R.layout.list_item, rows2));

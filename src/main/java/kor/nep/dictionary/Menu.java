@@ -21,8 +21,8 @@ public class Menu extends Activity {
     static WordRec[] revRec = new WordRec[500];
     static int numrev = 1;
     /** The speech locales for Korean and Nepali. */
-    static String tts1 = "ko";
-    static String tts2 = "ne";
+    static String koreanLanguage = "ko";
+    static String nepaliLanguage = "ne";
     EditText word;
     ListView list;
 

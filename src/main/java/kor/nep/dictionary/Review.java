@@ -159,7 +159,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                     // no trim is needed.
                     String t = list.getItemAtPosition(position).toString();
                     synRec = 0;
-                    Locale loc = new Locale(Menu.tts1 ,"","");
+                    Locale loc = new Locale(Menu.koreanLanguage ,"","");
                     tts.setLanguage(loc);
 
                     if ((position-1) % 4 == 0) {
@@ -222,7 +222,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                 else {
                     String t = list.getItemAtPosition(position).toString();
                     synRec = 0;
-                    Locale loc = new Locale(Menu.tts2 ,"","");
+                    Locale loc = new Locale(Menu.nepaliLanguage ,"","");
                     tts.setLanguage(loc);
                     // Remainder 3 reads the row above, so tapping 7 reads row 6. The trim strips
                     // the three-space indent added when the rows were built; without it, the text

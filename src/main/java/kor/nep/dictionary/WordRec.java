@@ -11,30 +11,30 @@ public class WordRec {
     static String str2;
     static String str3;
 
-    private final String a;
-    private final String b;
-    private final String c;
-    private final String d;
+    private final String first;
+    private final String second;
+    private final String third;
+    private final String fourth;
 
-    public WordRec(String a, String b, String c, String d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public WordRec(String first, String second, String third, String fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     public String getName() {
-        return a;
+        return first;
     }
 
     public String getType() {
-        return b;
+        return second;
     }
 
     public void getAll() {
-        str = a;
-        str1 = b;
-        str2 = c;
-        str3 = d;
+        str = first;
+        str1 = second;
+        str2 = third;
+        str3 = fourth;
     }
 }
